@@ -42,11 +42,11 @@ public class MyMBHandler implements ActionListener{
 
             msg += command;
             String entry = myFrame.site.getText() + " " + myFrame.login.getText() + " " + myFrame.pass.getText();
-            if (!entry.equals(" ")) {
+            if (!entry.equals("  ")) {
                 myFrame.list.add(entry);
-                myFrame.site.setText(" ");
-                myFrame.login.setText(" ");
-                myFrame.pass.setText(" ");
+                myFrame.site.setText("");
+                myFrame.login.setText("");
+                myFrame.pass.setText("");
             }
         } else if (command.equals("Usuń")) {
 

@@ -48,6 +48,21 @@ class FramesTest {
     }
 
     @Test
+    void addJoinsFieldsAndSkipsEmptyEntry() {
+        MyFrame mf = new MyFrame("MyPasswords");
+        String[][] entries = {{"a.pl", "jan", "x1"}, {"b.pl", "ala", "x2"}};
+        for (String[] e : entries) {
+            mf.site.setText(e[0]);
+            mf.login.setText(e[1]);
+            mf.pass.setText(e[2]);
+            click(mf.bAdd);
+        }
+        assertEquals("", mf.site.getText() + mf.login.getText() + mf.pass.getText());
+        click(mf.bAdd);
+        assertArrayEquals(new String[] {"a.pl jan x1", "b.pl ala x2"}, mf.list.getItems());
+    }
+
+    @Test
     void removeDeletesSelectedEntries() {
         MyFrame mf = new MyFrame("MyPasswords");
         mf.list.add("a.pl jan x1");
