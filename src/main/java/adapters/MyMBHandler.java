@@ -78,16 +78,14 @@ public class MyMBHandler implements ActionListener{
             }
         } else if (command.equals("Zapisz")) {
             msg += command;
-            try {
-                FileWriter fw = new FileWriter("D:/Moje Hasła.xml");
-                BufferedWriter bw = new BufferedWriter(fw);
+            try (FileWriter fw = new FileWriter("D:/Moje Hasła.xml");
+                 BufferedWriter bw = new BufferedWriter(fw)) {
                 String items[] = myFrame.list.getItems();
                 for (String line : items)
                 {
                     bw.write(line);
                     bw.newLine();
                 }
-                bw.close();
             } catch (IOException ex) {
                 Logger.getLogger(MyMBHandler.class.getName()).log(Level.SEVERE, null, ex);
             }

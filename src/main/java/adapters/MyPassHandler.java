@@ -2,6 +2,11 @@ package adapters;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.security.GeneralSecurityException;
+import java.util.HexFormat;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import okno.MyFrame;
 import okno.PassFrame;
@@ -10,6 +15,10 @@ public class MyPassHandler implements ActionListener{
 
     public PassFrame myFrame2;
     String msg;
+
+    // PBKDF2 salt and hash of the password; the password itself is not kept in the code
+    static final String SALT = "cd992faefa025df905c1ca29f10457e5";
+    static final String HASH = "ae2b83b699612a4626f52f23809ff8a8bd1d76debc3db02dd6df4fee3c61214b";
 
     public MyPassHandler(PassFrame myFrame2)
     {
@@ -25,7 +34,7 @@ public class MyPassHandler implements ActionListener{
         {
             String item = myFrame2.passin.getText();
             // correct password opens the password manager, anything else closes the prompt
-            if(item.equals("KOTEK"))
+            if(HASH.equals(hash(item)))
             {
                 myFrame2.passin.setText("");
                 MyFrame mf = new MyFrame("MyPasswords");
@@ -38,5 +47,15 @@ public class MyPassHandler implements ActionListener{
         }
         myFrame2.msg = msg;
         myFrame2.repaint();
+    }
+
+    private static String hash(String item)
+    {
+        try {
+            return HexFormat.of().formatHex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(item.toCharArray(), HexFormat.of().parseHex(SALT), 600000, 256)).getEncoded());
+        } catch (GeneralSecurityException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 }

@@ -8,10 +8,15 @@ import java.awt.MenuItem;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import adapters.MyPassHandler;
 
 class FramesTest {
 
@@ -33,7 +38,10 @@ class FramesTest {
     }
 
     @Test
-    void rightPasswordOpensListWrongOneClosesPrompt() {
+    void rightPasswordOpensListWrongOneClosesPrompt() throws IOException {
+        try (InputStream in = MyPassHandler.class.getResourceAsStream("MyPassHandler.class")) {
+            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("KOTEK"));
+        }
         PassFrame pf = new PassFrame("WPROWADŹ HASŁO");
         pf.setVisible(true);
         pf.passin.setText("KOTEK");
