@@ -13,16 +13,16 @@ import okno.PassFrame;
 
 public class MyPassHandler implements ActionListener{
 
-    public PassFrame myFrame2;
+    public PassFrame passFrame;
     String msg;
 
     // PBKDF2 salt and hash of the password; the password itself is not kept in the code
     static final String SALT = "cd992faefa025df905c1ca29f10457e5";
     static final String HASH = "ae2b83b699612a4626f52f23809ff8a8bd1d76debc3db02dd6df4fee3c61214b";
 
-    public MyPassHandler(PassFrame myFrame2)
+    public MyPassHandler(PassFrame passFrame)
     {
-        this.myFrame2 = myFrame2;
+        this.passFrame = passFrame;
     }
 
     public MyPassHandler(){}
@@ -32,21 +32,21 @@ public class MyPassHandler implements ActionListener{
         String command = e.getActionCommand();
         if(command.equals("Wprowadź"))
         {
-            String item = myFrame2.passin.getText();
+            String item = passFrame.passin.getText();
             // correct password opens the password manager, anything else closes the prompt
             if(HASH.equals(hash(item)))
             {
-                myFrame2.passin.setText("");
+                passFrame.passin.setText("");
                 MyFrame mf = new MyFrame("MyPasswords");
                 mf.setSize(600, 500);
                 mf.setVisible(true);
             }
             else {
-                myFrame2.dispose();
+                passFrame.dispose();
             }
         }
-        myFrame2.msg = msg;
-        myFrame2.repaint();
+        passFrame.msg = msg;
+        passFrame.repaint();
     }
 
     private static String hash(String item)
