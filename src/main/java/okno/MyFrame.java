@@ -43,8 +43,7 @@ public class MyFrame extends Frame{
         file.add(zapisz=new MenuItem("Zapisz"));
 
         // a "-" label is shown as a separator
-        MenuItem separator;
-        file.add(separator = new MenuItem("-"));
+        file.add(new MenuItem("-"));
 
         MenuItem exit;
         file.add(exit=new MenuItem("Zakończ"));
